@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft), not its own code: BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public int method_10263() { return x; }
+
+    public int method_10260() { return z; }
+}
