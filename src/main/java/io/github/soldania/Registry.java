@@ -1,7 +1,11 @@
 package io.github.soldania;
 
+import io.github.soldania.block.HorizontalWindowBlock;
 import io.github.soldania.block.HorizontalWindowSlab;
+import io.github.soldania.block.HorizontalWindowVerticalSlab;
+import io.github.soldania.block.PortholeBlock;
 import io.github.soldania.block.PortholeSlab;
+import io.github.soldania.block.PortholeVerticalSlab;
 import io.github.soldania.block.VerticalWindowSlab;
 
 import java.util.ArrayList;
@@ -23,9 +27,13 @@ public class Registry {
     public static final List<class_1747> REGISTERED = new ArrayList<>();
 
     public static void register() {
+        register("horizontal_window", new HorizontalWindowBlock(class_4970.class_2251.method_9637()));
+        register("porthole", new PortholeBlock(class_4970.class_2251.method_9637()));
         register("horizontal_window_slab", new HorizontalWindowSlab(class_4970.class_2251.method_9637()));
         register("porthole_slab", new PortholeSlab(class_4970.class_2251.method_9637()));
         register("vertical_window_slab", new VerticalWindowSlab(class_4970.class_2251.method_9637()));
+        register("horizontal_window_vertical_slab", new HorizontalWindowVerticalSlab(class_4970.class_2251.method_9637()));
+        register("porthole_vertical_slab", new PortholeVerticalSlab(class_4970.class_2251.method_9637()));
     }
 
     private static void register(String name, class_2248 block) {
