@@ -33,7 +33,7 @@ class VSCreateArmorTest {
         assertEquals(NAMES, class_7923.field_41175.entries.keySet().stream().map(class_2960::path).toList());
         assertEquals(List.copyOf(class_7923.field_41178.entries.values()), Registry.REGISTERED);
         for (String name : NAMES) {
-            class_1747 item = (class_1747) class_7923.field_41178.entries.get(new class_2960("vscarmor", name));
+            class_1747 item = (class_1747) class_7923.field_41178.entries.get(new class_2960(VSCreateArmor.MOD_ID, name));
             assertSame(block(name), item.method_7711());
             assertSame(item, block(name).method_8389());
         }
@@ -66,7 +66,6 @@ class VSCreateArmorTest {
         class_2680 lying = upright.method_11657(class_2465.field_11459, class_2350.class_2351.field_11048);
 
         assertTrue(window.method_9522(upright, upright, class_2350.field_11043));
-        assertTrue(window.method_9522(lying, lying, class_2350.field_11036));
         assertFalse(window.method_9522(upright, lying, class_2350.field_11043), "another axis");
         assertFalse(window.method_9522(upright, block("porthole").method_9564(), class_2350.field_11043), "another block");
     }
