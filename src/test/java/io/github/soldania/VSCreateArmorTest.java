@@ -103,10 +103,10 @@ class VSCreateArmorTest {
         assertTrue(slab.method_9522(verticalSlab(east, false), verticalSlab(west, false), east), "singles facing each other");
         assertFalse(slab.method_9522(verticalSlab(east, false), verticalSlab(east, false), east), "singles facing one way");
         assertTrue(slab.method_9522(verticalSlab(east, true), verticalSlab(east, true), east), "two doublets");
-        assertTrue(slab.method_9522(verticalSlab(east, false), verticalSlab(west, true), east), "single facing opposite a doublet");
+        assertTrue(slab.method_9522(verticalSlab(east, false), verticalSlab(west, true), east), "single facing a doublet");
         assertFalse(slab.method_9522(verticalSlab(west, false), verticalSlab(west, true), east));
-        assertTrue(slab.method_9522(verticalSlab(east, true), verticalSlab(east, false), east), "doublet beside a single facing the side");
-        assertFalse(slab.method_9522(verticalSlab(east, true), verticalSlab(west, false), east));
+        assertTrue(slab.method_9522(verticalSlab(east, true), verticalSlab(west, false), east), "doublet beside a single facing it");
+        assertFalse(slab.method_9522(verticalSlab(east, true), verticalSlab(east, false), east), "a gap between");
         assertFalse(slab.method_9522(verticalSlab(east, true), verticalSlab(east, true), class_2350.field_11036), "up");
         assertFalse(slab.method_9522(verticalSlab(east, false), verticalSlab(class_2350.field_11043, false), east), "axes differ");
         assertFalse(slab.method_9522(verticalSlab(east, true), verticalSlab(west, true), class_2350.field_11043), "side off the axis");

@@ -35,15 +35,14 @@ public abstract class AbstractWindowVerticalSlab extends VerticalSlabBlock imple
         if (!state.method_11654(field_11177).method_10166().equals(stateFrom.method_11654(field_11177).method_10166())) return false;
         if (!direction.method_10166().equals(state.method_11654(field_11177).method_10166())) return false;
 
-        // A doublet neighbour matches a doublet, or a single slab facing opposite to the
-        // neighbour.
+        // A doublet neighbour matches a doublet, or a single slab facing along direction.
         if (stateFrom.method_11654(DOUBLET))
-            return state.method_11654(DOUBLET) || state.method_11654(field_11177).equals(stateFrom.method_11654(field_11177).method_10153());
+            return state.method_11654(DOUBLET) || state.method_11654(field_11177).equals(direction);
 
-        // Against a single neighbour, a doublet matches only if the neighbour faces along
+        // Against a single neighbour, a doublet matches only if the neighbour faces back against
         // direction. Two singles match when they face opposite ways.
         return state.method_11654(DOUBLET)
-                ? stateFrom.method_11654(field_11177).equals(direction)
+                ? stateFrom.method_11654(field_11177).equals(direction.method_10153())
                 : state.method_11654(field_11177).equals(stateFrom.method_11654(field_11177).method_10153());
     }
 }

@@ -31,17 +31,17 @@ public abstract class AbstractWindowVerticalSlab extends VerticalSlabBlock imple
         if (!pSide.m_122434_().equals(pState.m_61143_(f_54117_).m_122434_())) return false;
 
         // Neighbour is a doublet: true if this is also a doublet, or if this singlet faces
-        // opposite to the neighbour.
+        // pSide.
         if (pAdjacentBlockState.m_61143_(DOUBLET)) {
             return (pState.m_61143_(DOUBLET) || pState.m_61143_(f_54117_).equals(
-                    pAdjacentBlockState.m_61143_(f_54117_).m_122424_()
+                    pSide
             ));
         } else {
-            // Neighbour is a singlet: a doublet here needs the neighbour facing pSide, and a
-            // singlet here needs the opposite facing. For example, EAST here and WEST next door
+            // Neighbour is a singlet: a doublet here needs the neighbour facing opposite pSide, and
+            // a singlet here needs the opposite facing. For example, EAST here and WEST next door
             // gives true.
             return pState.m_61143_(DOUBLET) ?
-                    pAdjacentBlockState.m_61143_(f_54117_).equals(pSide) :
+                    pAdjacentBlockState.m_61143_(f_54117_).equals(pSide.m_122424_()) :
                     pState.m_61143_(f_54117_).equals(pAdjacentBlockState.m_61143_(f_54117_).m_122424_());
         }
     }
