@@ -1,6 +1,5 @@
 package io.github.soldania.block;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1922;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -14,7 +13,7 @@ public class PortholeSlab extends AbstractWindowSlab {
     public PortholeSlab(class_4970.class_2251 settings) {
         super(settings
                 .method_22488()
-                .method_26235((state, world, pos, entityType) -> class_2246.method_26114(state, world, pos, (class_1299<?>) entityType))
+                .method_26235((state, world, pos, entityType) -> class_2246.method_26114(state, world, pos, entityType))
                 .method_26236(class_2246::method_26122)
                 .method_26243(class_2246::method_26122)
                 .method_26245(class_2246::method_26122)

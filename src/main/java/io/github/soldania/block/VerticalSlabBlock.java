@@ -103,9 +103,9 @@ public class VerticalSlabBlock extends class_2383 implements class_3737 {
         // fraction above 0.5 gives field_11034, else field_11039; otherwise z picks field_11035 or
         // field_11043. Example: hit x 10.7 in block x 10 gives 0.7, so field_11034.
         return ctx.method_8042().method_10166() == class_2350.class_2351.field_11048
-                ? (ctx.method_17698().field_1352 - (double) ctx.method_8037().method_10263() > 0.5 ?
+                ? (ctx.method_17698().field_1352 - ctx.method_8037().method_10263() > 0.5 ?
                 blockState2.method_11657(field_11177, class_2350.field_11034) : blockState2.method_11657(field_11177, class_2350.field_11039))
-                : (ctx.method_17698().field_1350 - (double) ctx.method_8037().method_10260() > 0.5 ?
+                : (ctx.method_17698().field_1350 - ctx.method_8037().method_10260() > 0.5 ?
                 blockState2.method_11657(field_11177, class_2350.field_11035) : blockState2.method_11657(field_11177, class_2350.field_11043));
     }
 

@@ -1,6 +1,5 @@
 package io.github.soldania.block;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_1922;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -13,10 +12,9 @@ import net.minecraft.class_4970;
 public class VerticalWindowSlab extends AbstractWindowSlab {
     public VerticalWindowSlab(class_4970.class_2251 settings) {
         // The last three settings share the single predicate class_2246::method_26122, so they
-        // always agree; the entity lambda casts its argument to class_1299<?> before passing it
-        // on.
+        // always agree; the entity lambda passes its arguments on to class_2246.method_26114.
         super(settings.method_22488()
-                .method_26235((state, world, pos, entityType) -> class_2246.method_26114(state, world, pos, (class_1299<?>) entityType))
+                .method_26235((state, world, pos, entityType) -> class_2246.method_26114(state, world, pos, entityType))
                 .method_26236(class_2246::method_26122)
                 .method_26243(class_2246::method_26122)
                 .method_26245(class_2246::method_26122)
