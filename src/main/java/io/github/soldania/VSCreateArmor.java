@@ -26,7 +26,7 @@ public class VSCreateArmor implements ModInitializer, ClientModInitializer {
             class_2248 block = item.method_7711();
 
             if (block instanceof WindowBlock window) {
-                BlockRenderLayerMap.INSTANCE.putBlock(item.method_7711(), window.getRenderLayer());
+                BlockRenderLayerMap.INSTANCE.putBlock(block, window.getRenderLayer());
             }
         });
     }

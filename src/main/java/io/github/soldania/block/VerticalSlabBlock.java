@@ -95,7 +95,7 @@ public class VerticalSlabBlock extends class_2383 implements class_3737 {
             return blockState.method_11657(DOUBLET, true).method_11657(class_2482.field_11502, false);
 
         class_3610 fluidState = ctx.method_8045().method_8316(pos);
-        class_2680 blockState2 = this.method_9564()
+        class_2680 placedState = this.method_9564()
                 .method_11657(DOUBLET, false)
                 .method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910);
 
@@ -104,9 +104,9 @@ public class VerticalSlabBlock extends class_2383 implements class_3737 {
         // field_11043. Example: hit x 10.7 in block x 10 gives 0.7, so field_11034.
         return ctx.method_8042().method_10166() == class_2350.class_2351.field_11048
                 ? (ctx.method_17698().field_1352 - ctx.method_8037().method_10263() > 0.5 ?
-                blockState2.method_11657(field_11177, class_2350.field_11034) : blockState2.method_11657(field_11177, class_2350.field_11039))
+                placedState.method_11657(field_11177, class_2350.field_11034) : placedState.method_11657(field_11177, class_2350.field_11039))
                 : (ctx.method_17698().field_1350 - ctx.method_8037().method_10260() > 0.5 ?
-                blockState2.method_11657(field_11177, class_2350.field_11035) : blockState2.method_11657(field_11177, class_2350.field_11043));
+                placedState.method_11657(field_11177, class_2350.field_11035) : placedState.method_11657(field_11177, class_2350.field_11043));
     }
 
     public boolean method_9616(class_2680 state, class_1750 context) {
