@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The jobs of the mod, on the blocks it registered when the stand-in loader ran its entrypoints.
+ * What the mod does, on the blocks it registered when the stand-in loader ran its entrypoints.
  */
 class VSCreateArmorTest {
     static final List<String> NAMES = List.of("horizontal_window", "porthole", "horizontal_window_slab", "porthole_slab",
